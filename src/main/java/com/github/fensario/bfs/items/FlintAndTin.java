@@ -1,0 +1,60 @@
+package com.github.fensario.bfs.items;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.FlintAndSteelItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Acts only on the single position beside the clicked face, with no area effect.
+ */
+public class FlintAndTin extends FlintAndSteelItem
+{
+	public FlintAndTin(Item.Properties builder)
+    {
+        super(builder);
+    }
+
+    /**
+     * Called when this item is used when targetting a Block
+     */
+    public ActionResultType onItemUse(PlayerEntity player, World worldIn, BlockPos pos, Hand hand, Direction facing, float hitX, float hitY, float hitZ)
+    {
+        // The clicked position is replaced by its neighbour on the hit face before any check.
+        pos = pos.func_177972_a(facing);
+        ItemStack itemstack = player.func_184586_b(hand);
+        // A FAIL skips everything below, including the trigger and the cost.
+        if (!player.func_175151_a(pos, facing, itemstack))
+        {
+            return ActionResultType.FAIL;
+        }
+        else
+        {
+            if (worldIn.func_175623_d(pos))
+            {
+                // Pitch with nextFloat in [0, 1) lies in [0.8, 1.2).
+                worldIn.func_184133_a(player, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                worldIn.func_180501_a(pos, Blocks.field_150480_ab.func_176223_P(), 11);
+            }
+
+            // Fires even when the check at 267 left the world untouched.
+            if (player instanceof ServerPlayerEntity)
+            {
+                CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
+            }
+
+            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(player.func_184600_cs());});
+            return ActionResultType.SUCCESS;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.github.fensario.bfs.items;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.FlintAndSteelItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class FlintOfTheWest extends FlintAndSteelItem
+{
+
+	public FlintOfTheWest(Item.Properties builder)
+	{
+		super(builder);
+	}
+
+	public ActionResultType onItemUse(PlayerEntity player, World worldIn, BlockPos pos, Hand handIn, Direction facing, float hitX, float hitY, float hitZ)
+	{
+		// Everything below uses the position shifted by facing, not the one passed in.
+		pos = pos.func_177972_a(facing);
+		ItemStack itemstack = player.func_184586_b(handIn);
+
+		if (!player.func_175151_a(pos, facing, itemstack))
+		{
+			return ActionResultType.FAIL;
+		}
+		else
+		{
+			if (worldIn.func_175623_d(pos))
+			{
+				// Only this one cell is lit, with no spreading. Pitch falls in [0.8, 1.2).
+				worldIn.func_184133_a(player, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+				worldIn.func_180501_a(pos, Blocks.field_150480_ab.func_176223_P(), 11);
+			}
+
+			if (player instanceof ServerPlayerEntity)
+			{
+				CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
+			}
+
+			// Costs one point of durability whenever the permission check passes, even if the cell
+			// failed the test above and got no fire.
+			itemstack.func_222118_a(1, player, (user) -> { user.func_213334_d(player.func_184600_cs()); });
+			return ActionResultType.SUCCESS;
+		}
+	}
+
+}
