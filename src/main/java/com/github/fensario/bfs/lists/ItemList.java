@@ -6,11 +6,17 @@ import com.github.fensario.bfs.items.FlintAndAluminium;
 import com.github.fensario.bfs.items.FlintAndBronze;
 import com.github.fensario.bfs.items.FlintAndCopper;
 import com.github.fensario.bfs.items.FlintAndDire;
+import com.github.fensario.bfs.items.FlintAndElectrum;
+import com.github.fensario.bfs.items.FlintAndEnderium;
 import com.github.fensario.bfs.items.FlintAndGold;
+import com.github.fensario.bfs.items.FlintAndInvar;
 import com.github.fensario.bfs.items.FlintAndLead;
 import com.github.fensario.bfs.items.FlintAndNickel;
+import com.github.fensario.bfs.items.FlintAndPlatinum;
+import com.github.fensario.bfs.items.FlintAndSignalum;
 import com.github.fensario.bfs.items.FlintAndSilver;
 import com.github.fensario.bfs.items.FlintAndTin;
+import com.github.fensario.bfs.items.FlintAndTrueSteel;
 import com.github.fensario.bfs.items.FlintOfTheEast;
 import com.github.fensario.bfs.items.FlintOfTheNorthStar;
 import com.github.fensario.bfs.items.FlintOfTheWest;
@@ -39,11 +45,17 @@ public class ItemList {
   public static final Item flintandaluminium =  (Item)new FlintAndAluminium(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(67)).setRegistryName(new ResourceLocation(id, "flintandaluminium"));
   public static final Item flintandbronze =  (Item)new FlintAndBronze(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(71)).setRegistryName(new ResourceLocation(id, "flintandbronze"));
   public static final Item flintandcopper =  (Item)new FlintAndCopper(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(71)).setRegistryName(new ResourceLocation(id, "flintandcopper"));
+  public static final Item flintandelectrum =  (Item)new FlintAndElectrum(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(64)).setRegistryName(new ResourceLocation(id, "flintandelectrum"));
+  public static final Item flintandenderium =  (Item)new FlintAndEnderium(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(64)).setRegistryName(new ResourceLocation(id, "flintandenderium"));
   public static final Item flintandgold =  (Item)new FlintAndGold(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(34)).setRegistryName(new ResourceLocation(id, "flintandgold"));
+  public static final Item flintandinvar =  (Item)new FlintAndInvar(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(64)).setRegistryName(new ResourceLocation(id, "flintandinvar"));
   public static final Item flintandlead =  (Item)new FlintAndLead(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(93)).setRegistryName(new ResourceLocation(id, "flintandlead"));
   public static final Item flintandnickel =  (Item)new FlintAndNickel(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(71)).setRegistryName(new ResourceLocation(id, "flintandnickel"));
+  public static final Item flintandplatinum =  (Item)new FlintAndPlatinum(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(64)).setRegistryName(new ResourceLocation(id, "flintandplatinum"));
+  public static final Item flintandsignalum =  (Item)new FlintAndSignalum(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(64)).setRegistryName(new ResourceLocation(id, "flintandsignalum"));
   public static final Item flintandsilver =  (Item)new FlintAndSilver(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(83)).setRegistryName(new ResourceLocation(id, "flintandsilver"));
   public static final Item flintandtin =  (Item)new FlintAndTin(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(72)).setRegistryName(new ResourceLocation(id, "flintandtin"));
+  public static final Item flintandtruesteel =  (Item)new FlintAndTrueSteel(new Item.Properties().func_200916_a(creativetab).func_200917_a(1).func_200918_c(64)).setRegistryName(new ResourceLocation(id, "flintandtruesteel"));
 
   /**
    * The registry path is flintodire, not derived from the class name FlintAndDire. Keep the two

@@ -1,0 +1,19 @@
+// Stand-in for Forge's ForgeRegistryEntry (not Forge's code): something with a registry name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+    private ResourceLocation registryName;
+
+    /** Sets the name the entry is registered under, and returns the entry. */
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(ResourceLocation name) {
+        this.registryName = name;
+        return (V) this;
+    }
+
+    public final ResourceLocation getRegistryName() {
+        return registryName;
+    }
+}
