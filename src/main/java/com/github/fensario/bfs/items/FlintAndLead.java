@@ -7,6 +7,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -25,8 +26,13 @@ public class FlintAndLead extends FlintAndSteelItem
         super(builder);
     }
 
-    public ActionResultType onItemUse(PlayerEntity player, World worldIn, BlockPos pos, Hand handIn, Direction facing, float hitX, float hitY, float hitZ) 
+    public ActionResultType func_195939_a(ItemUseContext context)
     {
+        PlayerEntity player = context.func_195999_j();
+        World worldIn = context.func_195991_k();
+        BlockPos pos = context.func_195995_a();
+        Hand handIn = context.func_221531_n();
+        Direction facing = context.func_196000_l();
         // Every later check, placement and trigger uses this shifted position.
         pos = pos.func_177972_a(facing);
         ItemStack itemstack = player.func_184586_b(handIn);

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -29,8 +30,13 @@ public class FlintAndSilver extends FlintAndSteelItem
     /**
      * Called when this item is used when targetting a Block
      */
-    public ActionResultType onItemUse(PlayerEntity player, World worldIn, BlockPos pos, Hand hand, Direction facing, float hitX, float hitY, float hitZ)
+    public ActionResultType func_195939_a(ItemUseContext context)
     {
+        PlayerEntity player = context.func_195999_j();
+        World worldIn = context.func_195991_k();
+        BlockPos pos = context.func_195995_a();
+        Hand hand = context.func_221531_n();
+        Direction facing = context.func_196000_l();
         // Shift first so that the permission check, the placement and the trigger all use the
         // neighbouring position.
         pos = pos.func_177972_a(facing);
