@@ -4,8 +4,11 @@ import com.github.fensario.bfs.BetterFlintAndSteels;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
@@ -17,7 +20,11 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Fire starter with a 9x9 area. The facing of the user picks which way the area grows from the
@@ -38,9 +45,10 @@ public class FlintAndDire extends FlintAndSteelItem {
 	 * The text states the area size and should stay in step with the loop bounds below, which
 	 * cover 9 rows of 9 positions.
 	 */
-	public void addInformation(List<String> tooltip) {
-		tooltip.add("AOE - 9x9");
-		tooltip.add("Woot!");
+	@OnlyIn(Dist.CLIENT)
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+		tooltip.add(new StringTextComponent("AOE - 9x9"));
+		tooltip.add(new StringTextComponent("Woot!"));
     }
 	
 	/**

@@ -2,8 +2,11 @@ package com.github.fensario.bfs.items;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
@@ -16,7 +19,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Fire starter with a 3x3 area. It works like FlintAndDire with smaller loop bounds and the stock
@@ -36,8 +43,9 @@ public class FlintAndElectrum extends FlintAndSteelItem {
 	/**
 	 * The text should match the loop bounds below, which cover 3 rows of 3 positions.
 	 */
-	public void addInformation(List<String> tooltip) {
-		tooltip.add("AOE - 3x3");
+	@OnlyIn(Dist.CLIENT)
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+		tooltip.add(new StringTextComponent("AOE - 3x3"));
     }
 	
 	/**

@@ -2,6 +2,8 @@ package com.github.fensario.bfs.items;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
@@ -17,7 +19,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Fire-starter variant that places a row of three: pos plus one neighbour on each side, running
@@ -38,9 +44,10 @@ public class FlintAndInvar extends FlintAndSteelItem
     public static BlockPos pos3;
     public static BlockPos pos4;
 
-    public void addInformation(ItemStack stack, List<String> tooltip, ITooltipFlag flagIn)
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
     {
-        tooltip.add("AOE - 3x1");
+        tooltip.add(new StringTextComponent("AOE - 3x1"));
     }
 
     public ActionResultType func_195939_a(ItemUseContext context) 

@@ -2,8 +2,11 @@ package com.github.fensario.bfs.items;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
@@ -16,7 +19,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Item that acts on the position beside the clicked face. When func_174811_aO gives one of the
@@ -37,9 +44,10 @@ public class FlintAndSignalum extends FlintAndSteelItem
     /**
      * This text describes the grid the loops below cover, so change both together.
      */
-    public void addInformation(List<String> tooltip)
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
     {
-        tooltip.add("AOE - 5x5");
+        tooltip.add(new StringTextComponent("AOE - 5x5"));
     }
 
     /**

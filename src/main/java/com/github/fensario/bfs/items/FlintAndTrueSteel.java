@@ -2,8 +2,11 @@ package com.github.fensario.bfs.items;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
@@ -16,7 +19,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Single-position variant with a tooltip; the behaviour matches the other one-block items.
@@ -29,10 +36,11 @@ public class FlintAndTrueSteel extends FlintAndSteelItem
         super(builder);
     }
     
-    public void addInformation(List<String> tooltip)
+    @OnlyIn(Dist.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
     {
-        // Fixed text, independent of what onItemUse does.
-        tooltip.add("The True One");
+        // Fixed text, independent of what func_195939_a does.
+        tooltip.add(new StringTextComponent("The True One"));
     }
 
     /**

@@ -2,8 +2,11 @@ package com.github.fensario.bfs.items;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.FlintAndSteelItem;
@@ -16,7 +19,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Fire-starting item that, when the first cell passes its check, also spreads fire over an 11 by
@@ -38,10 +45,11 @@ public class FlintOfTheNorthStar extends FlintAndSteelItem
 	/**
 	 * Adds two tooltip lines; the first names the 11x11 area the spreading loops cover.
 	 */
-	public void addInformation(List<String> tooltip)
+	@OnlyIn(Dist.CLIENT)
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
 	{
-		tooltip.add("AOE - 11x11");
-		tooltip.add("NANI?!");
+		tooltip.add(new StringTextComponent("AOE - 11x11"));
+		tooltip.add(new StringTextComponent("NANI?!"));
 	}
 
 	public ActionResultType func_195939_a(ItemUseContext context)
