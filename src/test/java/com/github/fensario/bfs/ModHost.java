@@ -1,5 +1,6 @@
 package com.github.fensario.bfs;
 
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -34,6 +35,11 @@ final class ModHost {
   }
 
   private ModHost() {
+  }
+
+  /** Every item the mod registered. */
+  static Collection<Item> items() {
+    return ForgeRegistries.ITEMS.getValues();
   }
 
   static Item item(String path) {

@@ -20,7 +20,7 @@ class ModLoadingTest {
   @Test
   void loadingRegistersEveryItemInTheTabAndTheSound() {
     assertNotNull(ModHost.item("flintodire"));
-    assertEquals(PATHS.length, ForgeRegistries.ITEMS.getValues().size());
+    assertEquals(PATHS.length, ModHost.items().size());
     for (String path : PATHS) {
       Item item = ModHost.item(path);
       assertNotNull(item, path);
