@@ -21,6 +21,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -105,10 +106,10 @@ public class BfsExample {
                 }
                 System.out.println(row);
             }
-            List<World.PlayedSound> played = world.getSounds().subList(soundsBefore, world.getSounds().size());
+            List<SoundEvent> played = world.getSounds().subList(soundsBefore, world.getSounds().size());
             StringBuilder sounds = new StringBuilder();
-            for (World.PlayedSound sound : played) {
-                sounds.append(" ").append(sound.sound.getName());
+            for (SoundEvent sound : played) {
+                sounds.append(" ").append(sound.getName());
             }
             System.out.println("  sounds:" + (played.isEmpty() ? " none" : sounds.toString()));
             System.out.println("  damage " + stack.getDamage() + (item.getMaxDamage() > 0 ? " of " + item.getMaxDamage() : " (never wears)")

@@ -70,7 +70,7 @@ class AreaItemsTest {
     assertEquals(grid(path, facing), scene.fire());
     assertEquals(1, scene.world.getSounds().size());
     String sound = path.equals("flintodire") ? "bfs:dire_woot" : "minecraft:item.flintandsteel.use";
-    assertEquals(sound, scene.world.getSounds().get(0).sound.getName().toString());
+    assertEquals(sound, scene.world.getSounds().get(0).getName().toString());
     assertEquals(fired + 1, firings().size());
     assertSame(scene.player, firings().get(fired).player);
     assertEquals(CENTRE, firings().get(fired).pos);

@@ -31,7 +31,7 @@ class SingleCellItemsTest {
     assertEquals(ActionResultType.SUCCESS, scene.use(Direction.EAST));
     assertEquals(Collections.singleton(BESIDE), scene.fire());
     assertEquals(1, scene.world.getSounds().size());
-    assertEquals("minecraft:item.flintandsteel.use", scene.world.getSounds().get(0).sound.getName().toString());
+    assertEquals("minecraft:item.flintandsteel.use", scene.world.getSounds().get(0).getName().toString());
     assertEquals(fired + 1, firings.size());
     assertSame(scene.player, firings.get(fired).player);
     assertEquals(BESIDE, firings.get(fired).pos);

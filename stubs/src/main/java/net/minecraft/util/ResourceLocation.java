@@ -11,11 +11,6 @@ public class ResourceLocation {
     }
 
     /** Host-only. */
-    public String getNamespace() {
-        return namespace;
-    }
-
-    /** Host-only. */
     public String getPath() {
         return path;
     }

@@ -14,27 +14,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-    /** One sound played (host-only). */
-    public static class PlayedSound {
-        public final PlayerEntity player;
-        public final BlockPos pos;
-        public final SoundEvent sound;
-        public final SoundCategory category;
-        public final float volume;
-        public final float pitch;
-
-        PlayedSound(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-            this.player = player;
-            this.pos = pos;
-            this.sound = sound;
-            this.category = category;
-            this.volume = volume;
-            this.pitch = pitch;
-        }
-    }
-
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final List<PlayedSound> sounds = new ArrayList<>();
+    private final List<SoundEvent> sounds = new ArrayList<>();
 
     /** isAirBlock: true where no block was set. */
     public boolean func_175623_d(BlockPos pos) {
@@ -49,7 +30,7 @@ public class World {
 
     /** playSound: records the sound. */
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        sounds.add(new PlayedSound(player, pos, sound, category, volume, pitch));
+        sounds.add(sound);
     }
 
     /** Host-only: every block set so far. */
@@ -58,7 +39,7 @@ public class World {
     }
 
     /** Host-only: every sound played so far, oldest first. */
-    public List<PlayedSound> getSounds() {
+    public List<SoundEvent> getSounds() {
         return sounds;
     }
 }

@@ -13,12 +13,10 @@ public class PlacedBlockTrigger {
     public static class Firing {
         public final ServerPlayerEntity player;
         public final BlockPos pos;
-        public final ItemStack stack;
 
-        Firing(ServerPlayerEntity player, BlockPos pos, ItemStack stack) {
+        Firing(ServerPlayerEntity player, BlockPos pos) {
             this.player = player;
             this.pos = pos;
-            this.stack = stack;
         }
     }
 
@@ -26,7 +24,7 @@ public class PlacedBlockTrigger {
 
     /** Fires the trigger for a player who placed a block at pos with stack. */
     public void func_193173_a(ServerPlayerEntity player, BlockPos pos, ItemStack stack) {
-        firings.add(new Firing(player, pos, stack));
+        firings.add(new Firing(player, pos));
     }
 
     /** Host-only: every firing so far, oldest first. */

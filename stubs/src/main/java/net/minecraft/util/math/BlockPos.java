@@ -24,21 +24,6 @@ public class BlockPos {
         return new BlockPos(x + dx, y + dy, z + dz);
     }
 
-    /** Host-only. */
-    public int getX() {
-        return x;
-    }
-
-    /** Host-only. */
-    public int getY() {
-        return y;
-    }
-
-    /** Host-only. */
-    public int getZ() {
-        return z;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof BlockPos)) {
