@@ -19,7 +19,6 @@ class ModLoadingTest {
 
   @Test
   void loadingRegistersEveryItemInTheTabAndTheSound() {
-    assertNotNull(ModHost.item("flintodire"));
     assertEquals(PATHS.length, ModHost.items().size());
     for (String path : PATHS) {
       Item item = ModHost.item(path);
