@@ -9,11 +9,6 @@ import net.minecraft.util.Hand;
 public abstract class LivingEntity extends Entity {
     private final List<Hand> breakAnimations = new ArrayList<>();
 
-    /** Its active hand. */
-    public Hand func_184600_cs() {
-        return Hand.MAIN_HAND;
-    }
-
     /** Plays the break animation of the item in that hand. */
     public void func_213334_d(Hand hand) {
         breakAnimations.add(hand);

@@ -57,7 +57,7 @@ public class FlintAndBronze extends FlintAndSteelItem
                 CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
             }
 
-            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(player.func_184600_cs());});
+            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(hand);});
             return ActionResultType.SUCCESS;
         }
     }

@@ -31,11 +31,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * used position.
  */
 public class FlintAndDire extends FlintAndSteelItem {
-	/**
-	 * Shared loop counter for the area passes. Every loop resets it to 0 before use, so the value
-	 * left from an earlier call never changes the result.
-	 */
-	private int offset;
 	
 	public FlintAndDire(Item.Properties builder) {
 		super(builder);
@@ -60,6 +55,9 @@ public class FlintAndDire extends FlintAndSteelItem {
         BlockPos blockpos = context.func_195995_a();
         Hand hand = context.func_221531_n();
         Direction direction = context.func_196000_l();
+        // The loops' counter is a local, so uses running at once on the client and server
+        // threads never share it.
+        int offset;
         // blockpos is reassigned here. The func_175151_a check, the whole area, the trigger and
         // the sound all use this moved position, not the one the context returned.
         blockpos = blockpos.func_177972_a(direction);
@@ -253,7 +251,7 @@ public class FlintAndDire extends FlintAndSteelItem {
 
            // The stack always takes 1 point per use, however many of the 81 positions were set.
            itemstack.func_222118_a(1, playerentity, (user) -> {
-              user.func_213334_d(playerentity.func_184600_cs());
+              user.func_213334_d(hand);
            });
            return ActionResultType.SUCCESS;
         

@@ -30,11 +30,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * sound.
  */
 public class FlintAndElectrum extends FlintAndSteelItem {
-	/**
-	 * Shared loop counter. Each loop sets it to 0 first, so any leftover value from an earlier
-	 * call has no effect.
-	 */
-	private int offset;
 	
 	public FlintAndElectrum(Item.Properties builder) {
 		super(builder);
@@ -57,6 +52,9 @@ public class FlintAndElectrum extends FlintAndSteelItem {
         BlockPos blockpos = context.func_195995_a();
         Hand hand = context.func_221531_n();
         Direction direction = context.func_196000_l();
+        // The loops' counter is a local, so uses running at once on the client and server
+        // threads never share it.
+        int offset;
         // From here on, blockpos is the moved position, and every later check and call uses it.
         blockpos = blockpos.func_177972_a(direction);
         ItemStack itemstack = playerentity.func_184586_b(hand);
@@ -146,7 +144,7 @@ public class FlintAndElectrum extends FlintAndSteelItem {
 
 	           // Damage is a flat 1 per use, regardless of the area size.
 	           itemstack.func_222118_a(1, playerentity, (user) -> {
-	              user.func_213334_d(playerentity.func_184600_cs());
+	              user.func_213334_d(hand);
 	           });
 	           return ActionResultType.SUCCESS;
 	        

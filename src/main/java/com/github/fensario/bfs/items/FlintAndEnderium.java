@@ -31,11 +31,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class FlintAndEnderium extends FlintAndSteelItem
 {
-    /**
-     * Loop counter kept as a field; every direction branch resets it to 0 before using it, so no
-     * earlier value is ever read.
-     */
-    private int offset;
 
     public FlintAndEnderium(Item.Properties builder)
     {
@@ -63,6 +58,9 @@ public class FlintAndEnderium extends FlintAndSteelItem
         BlockPos pos = context.func_195995_a();
         Hand handIn = context.func_221531_n();
         Direction facing = context.func_196000_l();
+        // The loops' counter is a local, so uses running at once on the client and server
+        // threads never share it.
+        int offset;
 
         // Every later check, placement and trigger uses this shifted position, not the clicked
         // one.
@@ -209,7 +207,7 @@ public class FlintAndEnderium extends FlintAndSteelItem
             CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
         }
 
-        itemstack.func_222118_a(1, player, (p_219998_1_) -> {p_219998_1_.func_213334_d(player.func_184600_cs());});
+        itemstack.func_222118_a(1, player, (p_219998_1_) -> {p_219998_1_.func_213334_d(handIn);});
         return ActionResultType.SUCCESS;
     }
 }

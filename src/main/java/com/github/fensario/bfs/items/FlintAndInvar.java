@@ -36,14 +36,6 @@ public class FlintAndInvar extends FlintAndSteelItem
         super(builder);
     }
 
-    /**
-     * Static, so all instances share these four; each use overwrites them before reading them.
-     */
-    public static BlockPos pos1;
-    public static BlockPos pos2;
-    public static BlockPos pos3;
-    public static BlockPos pos4;
-
     @OnlyIn(Dist.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
     {
@@ -60,11 +52,11 @@ public class FlintAndInvar extends FlintAndSteelItem
 
         pos = pos.func_177972_a(facing);
         // pos1 and pos2 are one step either way along x, pos3 and pos4 one step along z. They are
-        // computed before the permission check, so they change even on a FAIL return.
-        pos1 = pos.func_177982_a(1, 0, 0);
-        pos2 = pos.func_177982_a(-1, 0, 0);
-        pos3 = pos.func_177982_a(0, 0, 1);
-        pos4 = pos.func_177982_a(0, 0, -1);
+        // locals, so uses running at once on the client and server threads never share them.
+        BlockPos pos1 = pos.func_177982_a(1, 0, 0);
+        BlockPos pos2 = pos.func_177982_a(-1, 0, 0);
+        BlockPos pos3 = pos.func_177982_a(0, 0, 1);
+        BlockPos pos4 = pos.func_177982_a(0, 0, -1);
         ItemStack itemstack = player.func_184586_b(handIn);
 
         // Only pos goes through this check; the side positions get only the per-position check
@@ -113,7 +105,7 @@ public class FlintAndInvar extends FlintAndSteelItem
         {
             CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
         }
-        itemstack.func_222118_a(1, player, (p_219998_1_) -> {p_219998_1_.func_213334_d(player.func_184600_cs());});
+        itemstack.func_222118_a(1, player, (p_219998_1_) -> {p_219998_1_.func_213334_d(handIn);});
         return ActionResultType.SUCCESS;
     }
 }

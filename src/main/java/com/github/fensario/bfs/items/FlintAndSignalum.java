@@ -31,10 +31,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class FlintAndSignalum extends FlintAndSteelItem
 {
-	/**
-	 * Loop counter for the grid. As a field it keeps its last value (5 or -5) between uses.
-	 */
-	private int offset;
 
     public FlintAndSignalum(Item.Properties builder)
     {
@@ -60,6 +56,9 @@ public class FlintAndSignalum extends FlintAndSteelItem
         BlockPos pos = context.func_195995_a();
         Hand handIn = context.func_221531_n();
         Direction facing = context.func_196000_l();
+        // The loops' counter is a local, so uses running at once on the client and server
+        // threads never share it.
+        int offset;
         
         // Every later step, including the permission check and the criteria trigger, uses this
         // shifted position rather than the clicked block.
@@ -203,7 +202,7 @@ public class FlintAndSignalum extends FlintAndSteelItem
             }
             
             // The cost is always 1, however many of the 25 cells were set.
-            itemstack.func_222118_a(1, player, entity -> entity.func_213334_d(player.func_184600_cs()));
+            itemstack.func_222118_a(1, player, entity -> entity.func_213334_d(handIn));
             return ActionResultType.SUCCESS;
         }
     }

@@ -61,7 +61,7 @@ public class FlintAndSilver extends FlintAndSteelItem
             }
 
             // The cost of 1 is charged on every use that passes the permission check at 207.
-            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(player.func_184600_cs());});
+            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(hand);});
             return ActionResultType.SUCCESS;
         }
     }

@@ -77,7 +77,7 @@ public class FlintAndTrueSteel extends FlintAndSteelItem
             }
 
             // Always costs 1 on that path.
-            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(player.func_184600_cs());});
+            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(hand);});
             return ActionResultType.SUCCESS;
         }
     }

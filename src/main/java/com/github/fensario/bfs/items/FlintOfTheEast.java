@@ -60,7 +60,7 @@ public class FlintOfTheEast extends FlintAndSteelItem
             }
 
             // The cost of 1 applies on every use that gets past the check at 377.
-            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(player.func_184600_cs());});
+            itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(hand);});
             return ActionResultType.SUCCESS;
         }
     }

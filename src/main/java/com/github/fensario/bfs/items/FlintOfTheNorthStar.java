@@ -31,11 +31,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class FlintOfTheNorthStar extends FlintAndSteelItem
 {
-	/**
-	 * Loop counter for the spreading loops. It is reset to 0 before each loop, so no value carries
-	 * over from an earlier use.
-	 */
-	private int offset;
 	
 	public FlintOfTheNorthStar(Item.Properties builder)
 	{
@@ -59,6 +54,9 @@ public class FlintOfTheNorthStar extends FlintAndSteelItem
 		BlockPos pos = context.func_195995_a();
 		Hand handIn = context.func_221531_n();
         Direction facing = context.func_196000_l();
+		// The loops' counter is a local, so uses running at once on the client and server
+		// threads never share it.
+		int offset;
 		// Everything after this point uses the position shifted by facing: the permission check,
 		// the first fire, the spread origin and the trigger.
 		pos = pos.func_177972_a(facing);
@@ -178,7 +176,7 @@ public class FlintOfTheNorthStar extends FlintAndSteelItem
 
 			// Costs 1 durability per successful check, however many cells caught fire, even zero.
 			// The callback receives the using entity.
-			itemstack.func_222118_a(1, player, (user) -> { user.func_213334_d(player.func_184600_cs()); });
+			itemstack.func_222118_a(1, player, (user) -> { user.func_213334_d(handIn); });
 			return ActionResultType.SUCCESS;
 		}
 	}

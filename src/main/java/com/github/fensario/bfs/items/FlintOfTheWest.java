@@ -55,7 +55,7 @@ public class FlintOfTheWest extends FlintAndSteelItem
 
 			// Costs one point of durability whenever the permission check passes, even if the cell
 			// failed the test above and got no fire.
-			itemstack.func_222118_a(1, player, (user) -> { user.func_213334_d(player.func_184600_cs()); });
+			itemstack.func_222118_a(1, player, (user) -> { user.func_213334_d(handIn); });
 			return ActionResultType.SUCCESS;
 		}
 	}
