@@ -56,7 +56,7 @@ public class FlintAndLead extends FlintAndSteelItem
         {
             CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
         }
-        itemstack.func_222118_a(1, player, (p_219998_1_) -> {p_219998_1_.func_213334_d(handIn);});
+        itemstack.func_222118_a(1, player, (user) -> {user.func_213334_d(handIn);});
         return ActionResultType.SUCCESS;
     }
 }
