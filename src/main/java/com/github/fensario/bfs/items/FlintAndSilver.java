@@ -60,7 +60,7 @@ public class FlintAndSilver extends FlintAndSteelItem
                 CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
             }
 
-            // The cost of 1 is charged on every use that passes the permission check at 207.
+            // The cost of 1 is charged on every use that passes the permission check above.
             itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(hand);});
             return ActionResultType.SUCCESS;
         }

@@ -53,7 +53,7 @@ public class FlintAndTin extends FlintAndSteelItem
                 worldIn.func_180501_a(pos, Blocks.field_150480_ab.func_176223_P(), 11);
             }
 
-            // Fires even when the check at 267 left the world untouched.
+            // Fires even when the air check above left the world untouched.
             if (player instanceof ServerPlayerEntity)
             {
                 CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);

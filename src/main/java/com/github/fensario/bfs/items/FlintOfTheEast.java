@@ -59,7 +59,7 @@ public class FlintOfTheEast extends FlintAndSteelItem
                 CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)player, pos, itemstack);
             }
 
-            // The cost of 1 applies on every use that gets past the check at 377.
+            // The cost of 1 applies on every use that gets past the permission check above.
             itemstack.func_222118_a(1, player, entity -> {entity.func_213334_d(hand);});
             return ActionResultType.SUCCESS;
         }
